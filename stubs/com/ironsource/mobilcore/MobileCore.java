@@ -20,6 +20,9 @@ public class MobileCore {
 	}
 
 	public static void setAdUnitEventListener(final AdUnitEventListener listener) {
+		if (listener == null) {
+			return;
+		}
 		for (final AD_UNITS unit : units) {
 			new Handler(Looper.getMainLooper()).post(new Runnable() {
 				@Override

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class ListAdAdapter extends BaseAdapter {
 	private final Context context;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private List<String> title;
 	private List<String> description;
 	private List<Integer> thumbs;
@@ -108,6 +108,7 @@ public class ListAdAdapter extends BaseAdapter {
 		}
 		
 		desc.setText(description.get(position));
+		views.put(position, vi);
 		return vi;
 	}
 

@@ -168,4 +168,10 @@ public class MainActivity extends Activity {
 		
 	}
     
+    @Override
+    public void onDestroy() {
+		MobileCore.setAdUnitEventListener(null);
+		super.onDestroy();
+	}
+    
 }
