@@ -31,11 +31,11 @@ public class Description extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wb);
 		pageIndex = getIntent().getIntExtra("desc", 1);
-		wb = (WebView) findViewById(R.id.wb);
+		wb = findViewById(R.id.wb);
 		wb.loadUrl("file:///android_asset/page" + String.valueOf(pageIndex)
 				+ ".html");
 
-		ViewGroup view = (ViewGroup) findViewById(R.id.bannerAdw);
+		ViewGroup view = findViewById(R.id.bannerAdw);
 		AdView adView = new AdView(this);
 		adView.setAdUnitId("YOUR_ADMOB_DESCRIPTION_BANNER_AD_UNIT_ID");
 		adView.setAdSize(AdSize.SMART_BANNER);

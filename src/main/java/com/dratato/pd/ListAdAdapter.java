@@ -88,13 +88,13 @@ public class ListAdAdapter extends BaseAdapter {
 
 		TextView title_view; // title
 		final TextView desc;
-		title_view = (TextView) vi.findViewById(R.id.title); // title
-		desc = (TextView) vi.findViewById(R.id.description); // description
+		title_view = vi.findViewById(R.id.title); // title
+		desc = vi.findViewById(R.id.description); // description
 		title_view.setText(title.get(position));
 		
 	
 		
-		iv = (ImageView) vi.findViewById(R.id.thumb);
+		iv = vi.findViewById(R.id.thumb);
 		iv.setImageResource(thumbs.get(position));
 		iv.setMaxHeight(thumbsize);
 		iv.setMaxWidth(thumbsize);

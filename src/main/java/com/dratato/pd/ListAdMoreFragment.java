@@ -33,10 +33,10 @@ public class ListAdMoreFragment extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list_ad_activity);
 		
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 		addapps();
 		
-		close = (ImageView) findViewById(R.id.adlistClose);
+		close = findViewById(R.id.adlistClose);
 		
 		close.setOnClickListener(new View.OnClickListener()
 		{

@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-		mainListView = (ListView) findViewById( R.id.mainListView );
+		mainListView = findViewById( R.id.mainListView );
         
 		AppTracker.startSession( getApplicationContext(), "YOUR_APPTRACKER_API_KEY" );
 		AppTracker.event( this, "open" );
@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
 		});
 		
 		
-		ViewGroup view = (ViewGroup) findViewById(R.id.bannerAd);
+		ViewGroup view = findViewById(R.id.bannerAd);
 		AdView adView = new AdView(this);
 		adView.setAdUnitId("YOUR_ADMOB_BOTTOM_BANNER_AD_UNIT_ID");
 		adView.setAdSize(AdSize.SMART_BANNER);
@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
 		
 		
 		
-		ViewGroup viewTop = (ViewGroup) findViewById(R.id.bannerAdTop);
+		ViewGroup viewTop = findViewById(R.id.bannerAdTop);
 		AdView adViewTop = new AdView(this);
 		adViewTop.setAdUnitId("YOUR_ADMOB_TOP_BANNER_AD_UNIT_ID");
 		adViewTop.setAdSize(AdSize.SMART_BANNER);
