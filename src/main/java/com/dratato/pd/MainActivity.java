@@ -39,12 +39,12 @@ public class MainActivity extends Activity {
 		AppTracker.event( this, "open" );
 		MobileCore.init(MainActivity.this, "YOUR_MOBILECORE_DEV_HASH", MobileCore.LOG_TYPE.PRODUCTION, MobileCore.AD_UNITS.ALL_UNITS);
 		
-		// 1. Add the AdUnitEventListener:
+		// Add the AdUnitEventListener:
 		MobileCore.setAdUnitEventListener(new AdUnitEventListener() {
 
             @Override
             public void onAdUnitEvent(MobileCore.AD_UNITS adUnit, EVENT_TYPE adEvent) {
-                // 2. check which ad unit was triggered
+                // check which ad unit was triggered
                 if(adUnit.equals(MobileCore.AD_UNITS.STICKEEZ)) {
                     MobileCore.showStickee(MainActivity.this);
                 }
